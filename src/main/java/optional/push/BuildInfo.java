@@ -1,0 +1,15 @@
+package optional.push;
+
+public final class BuildInfo {
+
+  public static final boolean debug = false;
+  public static final String applicationId = "com.bytedance.ttgame.module.push";
+  public static final String buildType = "release";
+  public static final String flavor = "i18n";
+  public static final int versionCode = 1;
+  public static final String versionName = "2.7.0-alpha93";
+  /**
+   * Must match the version literal CommonParamsProvider sends, so change both together.
+   */
+  public static final String sdkVersion = "2.7.0-alpha93";
+}

@@ -1,0 +1,54 @@
+package optional.push;
+
+import com.ss.android.common.applog.AppLog;
+import com.ss.android.common.applog.NetUtil;
+
+import sdk.main.HttpHooks;
+import sdk.main.HttpRequestInfo;
+import sdk.main.UrlParamUtil;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class CommonParamsProvider implements HttpHooks.ParamsHook<HttpRequestInfo> {
+    public String addCommonParams(String str, boolean z) {
+        return UrlParamUtil.appendParams(str, z, getSdkParams());
+    }
+
+    public String wrapUrl(String str, boolean z, Object... objArr) {
+        return str;
+    }
+
+    public void putCommonParams(Map<String, String> map, boolean z) {
+        // SDK values go in first, so NetUtil overwrites any key it also sets.
+        map.putAll(getSdkParams());
+        NetUtil.putCommonParams(map, z);
+    }
+
+    public void waitDeviceInit() {
+        AppLog.tryWaitDeviceInit();
+    }
+
+    // The build flavor decides which SDK app id is reported.
+    private HashMap<String, String> getSdkParams() {
+        // A new map is built on each call, so callers may modify the result freely.
+        HashMap<String, String> hashMap = new HashMap<>();
+        // The literal "i18n" never starts with "cn", so every request reports sdk_app_id 1782.
+        if ("i18n".startsWith("cn")) {
+            hashMap.put("sdk_version", "2.7.0-alpha93");
+            hashMap.put("sdk_app_id", String.valueOf(1781));
+        } else {
+            hashMap.put("sdk_version", "2.7.0-alpha93");
+            hashMap.put("sdk_app_id", String.valueOf(1782));
+        }
+        return hashMap;
+    }
+
+    @Override
+    public void onError(String str, Throwable th, long j, HttpRequestInfo info) {
+    }
+
+    @Override
+    public void onSuccess(String str, long j, HttpRequestInfo info) {
+    }
+}
