@@ -5,14 +5,14 @@ import com.ss.android.common.applog.NetUtil;
 
 import sdk.main.HttpHooks;
 import sdk.main.HttpRequestInfo;
-import sdk.main.UrlParamUtil;
+import sdk.main.UrlBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class CommonParamsProvider implements HttpHooks.ParamsHook<HttpRequestInfo> {
     public String addCommonParams(String str, boolean z) {
-        return UrlParamUtil.appendParams(str, z, getSdkParams());
+        return UrlBuilder.appendParams(str, z, getSdkParams());
     }
 
     public String wrapUrl(String str, boolean z, Object... objArr) {
