@@ -11,18 +11,18 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class CommonParamsProvider implements HttpHooks.ParamsHook<HttpRequestInfo> {
-    public String addCommonParams(String str, boolean z) {
-        return UrlBuilder.appendParams(str, z, getSdkParams());
+    public String addCommonParams(String url, boolean isSendLocation) {
+        return UrlBuilder.appendParams(url, isSendLocation, getSdkParams());
     }
 
-    public String wrapUrl(String str, boolean z, Object... objArr) {
-        return str;
+    public String wrapUrl(String url, boolean verifyID, Object... args) {
+        return url;
     }
 
-    public void putCommonParams(Map<String, String> map, boolean z) {
+    public void putCommonParams(Map<String, String> map, boolean isSendLocation) {
         // SDK values go in first, so NetUtil overwrites any key it also sets.
         map.putAll(getSdkParams());
-        NetUtil.putCommonParams(map, z);
+        NetUtil.putCommonParams(map, isSendLocation);
     }
 
     public void waitDeviceInit() {
@@ -45,10 +45,10 @@ public class CommonParamsProvider implements HttpHooks.ParamsHook<HttpRequestInf
     }
 
     @Override
-    public void onError(String str, Throwable th, long j, HttpRequestInfo info) {
+    public void onError(String url, Throwable throwable, long time, HttpRequestInfo info) {
     }
 
     @Override
-    public void onSuccess(String str, long j, HttpRequestInfo info) {
+    public void onSuccess(String url, long time, HttpRequestInfo info) {
     }
 }

@@ -23,11 +23,11 @@ public class CommonParamsListener implements HttpSettings.RequestHook<RequestInf
         return s;
     }
 
-    public void putCommonParams(Map<String, String> tags, boolean isSendLocation) {
+    public void putCommonParams(Map<String, String> params, boolean isSendLocation) {
         // This changes the caller's map: the SDK keys go in first, then NetUtil adds its common
         // parameters.
-        tags.putAll(buildSdkParams());
-        NetUtil.putCommonParams(tags, isSendLocation);
+        params.putAll(buildSdkParams());
+        NetUtil.putCommonParams(params, isSendLocation);
     }
 
     // The SDK app id depends on whether the flavor is a "cn" build.
@@ -51,10 +51,10 @@ public class CommonParamsListener implements HttpSettings.RequestHook<RequestInf
     }
 
     @Override
-    public void onRequestError(String s, Throwable throwable, long l, RequestInfo requestInfo) {
+    public void onRequestError(String url, Throwable throwable, long time, RequestInfo requestInfo) {
     }
 
     @Override
-    public void onRequestSuccess(String s, long l, RequestInfo object) {
+    public void onRequestSuccess(String url, long time, RequestInfo requestInfo) {
     }
 }
