@@ -32,16 +32,16 @@ public class CommonParamsProvider implements HttpHooks.ParamsHook<HttpRequestInf
     // The build flavor decides which SDK app id is reported.
     private HashMap<String, String> getSdkParams() {
         // A new map is built on each call, so callers may modify the result freely.
-        HashMap<String, String> hashMap = new HashMap<>();
+        HashMap<String, String> sdkParams = new HashMap<>();
         // The literal "i18n" never starts with "cn", so every request reports sdk_app_id 1782.
         if ("i18n".startsWith("cn")) {
-            hashMap.put("sdk_version", "2.7.0-alpha93");
-            hashMap.put("sdk_app_id", String.valueOf(1781));
+            sdkParams.put("sdk_version", "2.7.0-alpha93");
+            sdkParams.put("sdk_app_id", String.valueOf(1781));
         } else {
-            hashMap.put("sdk_version", "2.7.0-alpha93");
-            hashMap.put("sdk_app_id", String.valueOf(1782));
+            sdkParams.put("sdk_version", "2.7.0-alpha93");
+            sdkParams.put("sdk_app_id", String.valueOf(1782));
         }
-        return hashMap;
+        return sdkParams;
     }
 
     @Override
