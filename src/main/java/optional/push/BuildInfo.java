@@ -9,7 +9,7 @@ public final class BuildInfo {
   public static final int versionCode = 1;
   public static final String versionName = "2.7.0-alpha93";
   /**
-   * Must match the version literal CommonParamsProvider sends, so change both together.
+   * CommonParamsProvider sends this as sdk_version.
    */
   public static final String sdkVersion = "2.7.0-alpha93";
 }

@@ -33,12 +33,12 @@ public class CommonParamsProvider implements HttpHooks.ParamsHook<HttpRequestInf
     private HashMap<String, String> getSdkParams() {
         // A new map is built on each call, so callers may modify the result freely.
         HashMap<String, String> sdkParams = new HashMap<>();
-        // The literal "i18n" never starts with "cn", so every request reports sdk_app_id 1782.
-        if ("i18n".startsWith("cn")) {
-            sdkParams.put("sdk_version", "2.7.0-alpha93");
+        // The flavor "i18n" never starts with "cn", so every request reports sdk_app_id 1782.
+        if (BuildInfo.flavor.startsWith("cn")) {
+            sdkParams.put("sdk_version", BuildInfo.sdkVersion);
             sdkParams.put("sdk_app_id", String.valueOf(1781));
         } else {
-            sdkParams.put("sdk_version", "2.7.0-alpha93");
+            sdkParams.put("sdk_version", BuildInfo.sdkVersion);
             sdkParams.put("sdk_app_id", String.valueOf(1782));
         }
         return sdkParams;
